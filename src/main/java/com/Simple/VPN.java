@@ -10,10 +10,10 @@ public class VPN {
     // True when an interface named tun0 or ppp0 is up and has at least one address.
     public static boolean isVpnUsed() {
         try {
-            Enumeration networkInterfaces = NetworkInterface.getNetworkInterfaces();
+            Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
             // A null list means no interfaces, so no VPN.
             if (networkInterfaces != null) {
-                Iterator it = Collections.list(networkInterfaces).iterator();
+                Iterator<NetworkInterface> it = Collections.list(networkInterfaces).iterator();
                 NetworkInterface netInterface;
                 // Skips each interface unless it is up, has an address and is named tun0 or ppp0;
                 // && binds tighter than ||.
@@ -21,7 +21,7 @@ public class VPN {
                     if (!it.hasNext()) {
                         return false;
                     }
-                    netInterface = (NetworkInterface) it.next();
+                    netInterface = it.next();
                 } while (!netInterface.isUp() || netInterface.getInterfaceAddresses().size() == 0
                         || !"tun0".equals(netInterface.getName()) && !"ppp0".equals(netInterface.getName()));
                 return true;
